@@ -1,6 +1,7 @@
 package com.calsanix.dilavarkmr.History_notes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +37,18 @@ public class AppTest {
             {List3.class, List33.class, "mcq%d.html"},
             {List4.class, List44.class, "mcq2.%d.html"},
     };
+
+    @Test
+    public void launcherButtonsOpenTheLists() throws Exception {
+        Activity home = Start.launch();
+        int[] buttons = {R.id.part1, R.id.part2, R.id.mcq1, R.id.mcq2};
+        for (int i = 0; i < buttons.length; i++) {
+            home.findViewById(buttons[i]).performClick();
+            assertEquals(((Class<?>) SECTIONS[i][0]).getName(),
+                    shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
+        assertFalse(home.isFinishing());
+    }
 
     @Test
     public void part1RowsOpenTheirNotes() throws IOException {
